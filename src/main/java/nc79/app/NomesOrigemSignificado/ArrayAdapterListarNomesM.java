@@ -1,0 +1,117 @@
+package nc79.app.NomesOrigemSignificado;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the names of one letter and filters them by the typed text. valoresBD is what is shown;
+ * origvaloresBD is the full list given to the constructor.
+ */
+public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Filterable{
+	private Filter hinosFilter;
+	private Context context;
+	private Nomes objvaloresBD;
+	private List<Nomes> valoresBD,origvaloresBD;
+  
+	  public ArrayAdapterListarNomesM(Context context, List<Nomes> valoresBD) {
+	    super(context, R.layout.menu_listar_m, valoresBD);
+	    this.context = context;
+	    this.valoresBD=valoresBD;
+	    // Both fields start as the same list. Filtering only replaces valoresBD with new lists, so
+	    // origvaloresBD keeps every name.
+	    this.origvaloresBD = valoresBD;
+	  }
+	  
+	  public int getCount() {
+	        return valoresBD.size();
+	    }
+	 
+	 public Nomes getItem(int position) {
+		   return valoresBD.get(position);
+		 }
+	 
+	 public long getItemId(int position) {
+		   return valoresBD.get(position).getId();
+		 }
+	  
+	 //Essa função reseta a lista se a palavra for apagada, a lista voltará ao tamanho normal.
+	public void resetData() {
+			// Needed when text is deleted, because performFiltering searches valoresBD, which may
+			// already be narrowed by the longer text.
+			valoresBD = origvaloresBD;
+		}
+
+		public Filter getFilter() {
+			if (hinosFilter == null)
+				hinosFilter = new HinosFilter();
+
+			return hinosFilter;
+		}
+		
+		//Classe que procura na lista de valoresBD as palavras parecidas com a que será escrita no editText, elas vão gerando novas listas(list<Nomes> "nPlanetList") com o total de palavras parecidas.
+		private class HinosFilter extends Filter {
+
+				@SuppressLint("DefaultLocale")
+				protected FilterResults performFiltering(CharSequence constraint) {
+					FilterResults results = new FilterResults();
+
+					// An empty search shows the full list again.
+					if ((constraint == null) || (constraint.length() == 0) ) {
+						results.values = origvaloresBD;
+						results.count = origvaloresBD.size();
+					} else {
+						List<Nomes> nPlanetList = new ArrayList<Nomes>();
+						
+						for (Nomes H : valoresBD) {
+							// This is a case-insensitive substring match, so "an" matches both
+							// "Ana" and "Juliana".
+							if (H.getNome().toUpperCase().contains(constraint.toString().toUpperCase())) {
+								nPlanetList.add(H);
+							}
+						}
+
+						results.values = nPlanetList;
+						results.count = nPlanetList.size();
+					}
+					return results;
+				}
+
+				//Método que usa o resultado da pesquisa: se algo foi encontrado, muda a lista de nomes para a da pesquisa.
+				// "constraint" é a palavra escrita no editText.
+				@SuppressWarnings("unchecked")
+				protected void publishResults(CharSequence constraint, FilterResults results) {
+					// With no match, valoresBD keeps its previous list and the view is only
+					// invalidated.
+					if (results.count == 0) {
+						notifyDataSetInvalidated();
+					} else {
+						valoresBD = (List<Nomes>) results.values;
+					
+						notifyDataSetChanged();
+					}
+
+				}
+
+			}
+
+	  @SuppressWarnings("unused")
+	public View getView(int position, View convertView, final ViewGroup parent) {
+	    LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	    View rowView = inflater.inflate(R.layout.row_hino_m,parent, false);
+	    objvaloresBD=this.valoresBD.get(position);
+	    TextView textView = (TextView) rowView.findViewById(R.id.titulo);
+	    textView.setText(objvaloresBD.getNome());
+	    return rowView;
+	  }
+
+}

@@ -45,7 +45,7 @@ public class ListasTest {
 		return abre(tela, lista);
 	}
 
-	/** The names the list shows, once its rows are drawn. */
+	/** The names the list's rows show, once the main looper has idled. */
 	private static List<String> nomes(ListActivity lista) {
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView listView = lista.getListView();

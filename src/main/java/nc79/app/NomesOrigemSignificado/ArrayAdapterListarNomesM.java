@@ -49,6 +49,7 @@ public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Fil
 			// Needed when text is deleted, because performFiltering searches valoresBD, which may
 			// already be narrowed by the longer text.
 			valoresBD = origvaloresBD;
+			notifyDataSetChanged();
 		}
 
 		public Filter getFilter() {
@@ -86,16 +87,16 @@ public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Fil
 					return results;
 				}
 
-				//Método que usa o resultado da pesquisa: se algo foi encontrado, muda a lista de nomes para a da pesquisa.
+				//Método que usa o resultado da pesquisa: muda a lista de nomes para a da pesquisa.
 				// "constraint" é a palavra escrita no editText.
 				@SuppressWarnings("unchecked")
 				protected void publishResults(CharSequence constraint, FilterResults results) {
-					// With no match, valoresBD keeps its previous list and the view is only
+					// With no match, valoresBD becomes the empty list and the view is only
 					// invalidated.
+					valoresBD = (List<Nomes>) results.values;
 					if (results.count == 0) {
 						notifyDataSetInvalidated();
 					} else {
-						valoresBD = (List<Nomes>) results.values;
 					
 						notifyDataSetChanged();
 					}

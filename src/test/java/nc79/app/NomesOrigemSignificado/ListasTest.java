@@ -87,7 +87,22 @@ public class ListasTest {
 		busca(lista, "ri");
 		assertEquals(Arrays.asList("Maria", "Mariana"), nomes(lista));
 		busca(lista, "rix");
+		assertEquals(Arrays.asList(), nomes(lista));
+		busca(lista, "ri");
 		assertEquals(Arrays.asList("Maria", "Mariana"), nomes(lista));
+
+		Listar_M listaM = letra(MenuMActivity.class, R.id.btJ, Listar_M.class);
+		busca(listaM, "joz");
+		assertEquals(Arrays.asList(), nomes(listaM));
+		busca(listaM, "jo");
+		assertEquals(Arrays.asList("Jorge", "José"), nomes(listaM));
+
+		// Deleting text resets the list at once; on a device the filter publishes later, from a
+		// worker thread. A layout in between (here a touch) must find the new count announced.
+		lista.adapter.resetData();
+		lista.getListView().onTouchModeChanged(true);
+		listaM.adapter.resetData();
+		listaM.getListView().onTouchModeChanged(true);
 	}
 
 	@Test

@@ -18,7 +18,7 @@ import java.util.List;
  * origvaloresBD is the full list given to the constructor.
  */
 public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Filterable{
-	private Filter hinosFilter;
+	private Filter nomesFilter;
 	private Context context;
 	private Nomes objvaloresBD;
 	private List<Nomes> valoresBD,origvaloresBD;
@@ -53,14 +53,14 @@ public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Fil
 		}
 
 		public Filter getFilter() {
-			if (hinosFilter == null)
-				hinosFilter = new HinosFilter();
+			if (nomesFilter == null)
+				nomesFilter = new NomesFilter();
 
-			return hinosFilter;
+			return nomesFilter;
 		}
 		
-		//Classe que procura na lista de valoresBD as palavras parecidas com a que será escrita no editText, elas vão gerando novas listas(list<Nomes> "nPlanetList") com o total de palavras parecidas.
-		private class HinosFilter extends Filter {
+		//Classe que procura na lista de valoresBD as palavras parecidas com a que será escrita no editText, elas vão gerando novas listas(list<Nomes> "nomesFiltrados") com o total de palavras parecidas.
+		private class NomesFilter extends Filter {
 
 				@SuppressLint("DefaultLocale")
 				protected FilterResults performFiltering(CharSequence constraint) {
@@ -71,18 +71,18 @@ public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Fil
 						results.values = origvaloresBD;
 						results.count = origvaloresBD.size();
 					} else {
-						List<Nomes> nPlanetList = new ArrayList<Nomes>();
+						List<Nomes> nomesFiltrados = new ArrayList<Nomes>();
 						
-						for (Nomes H : valoresBD) {
+						for (Nomes nome : valoresBD) {
 							// This is a case-insensitive substring match, so "an" matches both
 							// "Ana" and "Juliana".
-							if (H.getNome().toUpperCase().contains(constraint.toString().toUpperCase())) {
-								nPlanetList.add(H);
+							if (nome.getNome().toUpperCase().contains(constraint.toString().toUpperCase())) {
+								nomesFiltrados.add(nome);
 							}
 						}
 
-						results.values = nPlanetList;
-						results.count = nPlanetList.size();
+						results.values = nomesFiltrados;
+						results.count = nomesFiltrados.size();
 					}
 					return results;
 				}

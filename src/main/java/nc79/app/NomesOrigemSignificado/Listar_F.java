@@ -23,7 +23,7 @@ import java.util.List;
 public class Listar_F extends ListActivity implements View.OnClickListener{
 	ArrayAdapterListarNomesF adapter;
 	List<Nomes> valoresBD;
-	private NomesDAO datasourceH;
+	private NomesDAO datasource;
 	AdView adView;
 
 	EditText inputSearch;
@@ -41,18 +41,18 @@ public class Listar_F extends ListActivity implements View.OnClickListener{
 	
 		setContentView(R.layout.menu_listar_f);
 				
-	    datasourceH = new NomesDAO(this);
-	    datasourceH.open();
+	    datasource = new NomesDAO(this);
+	    datasource.open();
 	    
-	    // getAllHinos also reads Globais.Sexo, so both globals must be set before this screen
+	    // getAllNomes also reads Globais.Sexo, so both globals must be set before this screen
 	    // opens.
-	    valoresBD = datasourceH.getAllHinos(Globais.Letra);
+	    valoresBD = datasource.getAllNomes(Globais.Letra);
 	    
 	    adapter= new ArrayAdapterListarNomesF(this, valoresBD);
 	    setListAdapter(adapter);
 	    // The names are already loaded into the list, so the database can be closed before the
 	    // user searches.
-	    datasourceH.close();
+	    datasource.close();
 	    
 		EditText et1=(EditText)findViewById(R.id.inputSearch);
 		// Globais.Letra is the letter chosen in MenuFActivity, for example "Procurar na letra B".

@@ -24,7 +24,7 @@ import java.util.List;
 public class Listar_M extends ListActivity implements View.OnClickListener{
 	ArrayAdapterListarNomesM adapter;
 	List<Nomes> valoresBD;
-	private NomesDAO datasourceH;
+	private NomesDAO datasource;
 	Context c ;
 	// Google ADS
     AdView adView;
@@ -47,12 +47,12 @@ public class Listar_M extends ListActivity implements View.OnClickListener{
 		setContentView(R.layout.menu_listar_m);
 		
 		c = this;
-	    datasourceH = new NomesDAO(this);
-	    datasourceH.open();
+	    datasource = new NomesDAO(this);
+	    datasource.open();
 	    
-	    // getAllHinos also reads Globais.Sexo, so both globals must be set before this screen
+	    // getAllNomes also reads Globais.Sexo, so both globals must be set before this screen
 	    // opens.
-	    valoresBD = datasourceH.getAllHinos(Globais.Letra);
+	    valoresBD = datasource.getAllNomes(Globais.Letra);
 	    
 	   
 	    
@@ -60,7 +60,7 @@ public class Listar_M extends ListActivity implements View.OnClickListener{
 	    setListAdapter(adapter);
 	    // The names are already loaded into the list, so the database can be closed before the
 	    // user searches.
-	    datasourceH.close();
+	    datasource.close();
 	    
 		EditText et1=(EditText)findViewById(R.id.inputSearch);
 		// Globais.Letra is the letter chosen in MenuMActivity, for example "Procurar na letra B".

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 public class MenuActivity extends Activity implements View.OnClickListener{
 	private Button verificarBtn, listarBtn, sairBtn, opcoesBtn, adicionarBtn;
-	private NomesDAO datasourceH;
+	private NomesDAO datasource;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,9 +36,9 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 		
 		// Opening once here creates the database, if needed, before any list screen uses it. It is
 		// closed right away.
-		datasourceH = new NomesDAO(this);
-	    datasourceH.open();
-	    datasourceH.close();
+		datasource = new NomesDAO(this);
+	    datasource.open();
+	    datasource.close();
 	}
 
 	public void onClick(View v) 

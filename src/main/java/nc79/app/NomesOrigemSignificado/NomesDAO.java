@@ -21,7 +21,7 @@ public class NomesDAO {
 	private SQLiteDatabase database;
 	private SQLiteHelperNomes dbHelper;
 	/**
-	 * The order must match the indexes 0 to 4 read in cursorToHino.
+	 * The order must match the indexes 0 to 4 read in cursorToNome.
 	 */
 	private String[] allColumns = { "_id", "Sexo", "Letra",
 			"Nome", "significado" };
@@ -60,7 +60,7 @@ public class NomesDAO {
 	 */
 	
 	
-	public Nomes getAllHinos(int QualP) 
+	public Nomes getNome(int QualP) 
 	{
 		Nomes nome = new Nomes();
 
@@ -72,7 +72,7 @@ public class NomesDAO {
 
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			nome = cursorToHino(cursor);
+			nome = cursorToNome(cursor);
 			cursor.moveToNext();
 		}
 		// make sure to close the cursor
@@ -81,7 +81,7 @@ public class NomesDAO {
 	}
 	
 	//Gera uma lista para mostrar os nomes da letra "QualL", depois separa entre M e F.
-	public List<Nomes> getAllHinos(String QualL) 
+	public List<Nomes> getAllNomes(String QualL) 
 	{
 		List<Nomes> nomes = new ArrayList<Nomes>();
 		
@@ -98,7 +98,7 @@ public class NomesDAO {
 		// returned.
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			Nomes nome = cursorToHino(cursor);
+			Nomes nome = cursorToNome(cursor);
 			nomes.add(nome);
 			cursor.moveToNext();
 		}
@@ -112,7 +112,7 @@ public class NomesDAO {
 	 * @param cursor
 	 * @return nome
 	 */
-	private Nomes cursorToHino(Cursor cursor) {
+	private Nomes cursorToNome(Cursor cursor) {
 		Nomes nome = new Nomes();
 		
 		// These indexes follow allColumns: 0 _id, 1 Sexo, 2 Letra, 3 Nome, 4 significado.

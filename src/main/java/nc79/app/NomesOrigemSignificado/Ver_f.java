@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class Ver_f extends Activity implements View.OnClickListener {
 	
-	 private NomesDAO datasourceH;
+	 private NomesDAO datasource;
 
 	 AdView adView2;
 	 
@@ -32,7 +32,7 @@ public class Ver_f extends Activity implements View.OnClickListener {
 			
 			// The layout must be set before getNome, which looks up views from it.
 			setContentView(R.layout.ver_f);
-			datasourceH = new NomesDAO(this);
+			datasource = new NomesDAO(this);
 			getNome();
 			
 			// adView2 must be assigned before the task starts, because onPostExecute uses it.
@@ -56,10 +56,10 @@ public class Ver_f extends Activity implements View.OnClickListener {
 	
 	private void getNome() {
 
-		datasourceH.open();
+		datasource.open();
 		// The result is used without a null check, so a row must exist for Globais.id.
-		Nomes valoresBD = datasourceH.getAllHinos(Globais.id);
-		datasourceH.close();
+		Nomes valoresBD = datasource.getNome(Globais.id);
+		datasource.close();
 
 		TextView NomeSignificado = (TextView) findViewById(R.id.significado);
 		Button Nome = (Button) findViewById(R.id.btMasc);

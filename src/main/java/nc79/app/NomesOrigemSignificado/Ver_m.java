@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class Ver_m extends Activity implements View.OnClickListener {
 	
-	 private NomesDAO datasourceH;
+	 private NomesDAO datasource;
 
 	 AdView adView2;
 	 
@@ -32,7 +32,7 @@ public class Ver_m extends Activity implements View.OnClickListener {
 			
 			// Set the layout first, since getNome looks up views from it.
 			setContentView(R.layout.ver_m);
-			datasourceH = new NomesDAO(this);
+			datasource = new NomesDAO(this);
 			getNome();
 			
 			
@@ -62,10 +62,10 @@ public class Ver_m extends Activity implements View.OnClickListener {
 	
 	private void getNome() {
 
-		datasourceH.open();
+		datasource.open();
 		// No null check follows, so a row must exist for Globais.id.
-		Nomes valoresBD = datasourceH.getAllHinos(Globais.id);
-		datasourceH.close();
+		Nomes valoresBD = datasource.getNome(Globais.id);
+		datasource.close();
 
 		TextView NomeSignificado = (TextView) findViewById(R.id.significado);
 		Button Nome = (Button) findViewById(R.id.btMasc);

@@ -155,10 +155,10 @@ public class ListasTest {
 		NomesDAO dao = new NomesDAO(RuntimeEnvironment.getApplication());
 		dao.open();
 		Globais.Sexo = "M";
-		List<Nomes> masculinos = dao.getAllHinos("S");
+		List<Nomes> masculinos = dao.getAllNomes("S");
 		Globais.Sexo = "F";
-		List<Nomes> femininos = dao.getAllHinos("S");
-		List<Nomes> nenhum = dao.getAllHinos("Ç");
+		List<Nomes> femininos = dao.getAllNomes("S");
+		List<Nomes> nenhum = dao.getAllNomes("Ç");
 		dao.close();
 
 		List<String> nomes = new ArrayList<String>();
@@ -178,9 +178,9 @@ public class ListasTest {
 		NomesDAO dao = new NomesDAO(RuntimeEnvironment.getApplication());
 		dao.open();
 		Globais.Sexo = "F";
-		Nomes ana = dao.getAllHinos("A").get(2);
-		Nomes mesmo = dao.getAllHinos(ana.getId());
-		Nomes nenhum = dao.getAllHinos(99999);
+		Nomes ana = dao.getAllNomes("A").get(2);
+		Nomes mesmo = dao.getNome(ana.getId());
+		Nomes nenhum = dao.getNome(99999);
 		dao.close();
 
 		assertEquals("Ana", mesmo.getNome());

@@ -110,7 +110,7 @@ public class ArrayAdapterListarNomesM extends ArrayAdapter<Nomes> implements Fil
 	    LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    View rowView = inflater.inflate(R.layout.row_hino_m,parent, false);
 	    objvaloresBD=this.valoresBD.get(position);
-	    TextView textView = (TextView) rowView.findViewById(R.id.titulo);
+	    TextView textView = rowView.findViewById(R.id.titulo);
 	    textView.setText(objvaloresBD.getNome());
 	    return rowView;
 	  }

@@ -54,17 +54,17 @@ public class Listar_F extends ListActivity implements View.OnClickListener{
 	    // user searches.
 	    datasource.close();
 	    
-		EditText et1=(EditText)findViewById(R.id.inputSearch);
+		EditText et1=findViewById(R.id.inputSearch);
 		// Globais.Letra is the letter chosen in MenuFActivity, for example "Procurar na letra B".
 		et1.setHint("Procurar na letra "+Globais.Letra);
 		
 		// Looking up the AdView as a resource and loading a request. 
-        adView = (AdView) findViewById(R.id.adView); 
+        adView = findViewById(R.id.adView); 
         // The request is built in doInBackground and loaded in onPostExecute, which runs on the
         // main thread.
         new ADSAsTask().execute();
 		
-	    inputSearch = (EditText) findViewById(R.id.inputSearch);
+	    inputSearch = findViewById(R.id.inputSearch);
 		
 	    inputSearch.addTextChangedListener(new TextWatcher() { 
 	                 

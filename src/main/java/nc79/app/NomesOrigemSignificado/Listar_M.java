@@ -32,7 +32,6 @@ public class Listar_M extends ListActivity implements View.OnClickListener{
 
 	EditText inputSearch;
 
-	 @SuppressWarnings("unchecked")
 	@Override
 	  public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -62,17 +61,17 @@ public class Listar_M extends ListActivity implements View.OnClickListener{
 	    // user searches.
 	    datasource.close();
 	    
-		EditText et1=(EditText)findViewById(R.id.inputSearch);
+		EditText et1=findViewById(R.id.inputSearch);
 		// Globais.Letra is the letter chosen in MenuMActivity, for example "Procurar na letra B".
 		et1.setHint("Procurar na letra "+Globais.Letra);
 		
 		// Looking up the AdView as a resource and loading a request. 
-        adView = (AdView) findViewById(R.id.adView); 
+        adView = findViewById(R.id.adView); 
         // The request is built in doInBackground and loaded in onPostExecute, which runs on the
         // main thread.
         new ADSAsTask().execute();
 		
-	    inputSearch = (EditText) findViewById(R.id.inputSearch);
+	    inputSearch = findViewById(R.id.inputSearch);
 		
 	    inputSearch.addTextChangedListener(new TextWatcher() { 
 	                 

@@ -26,9 +26,9 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 		
 		setContentView(R.layout.activity_menu);
 		
-		verificarBtn = (Button) findViewById(R.id.verificar_button);
-		listarBtn = (Button) findViewById(R.id.listar_button);
-		sairBtn = (Button) findViewById(R.id.sair_button);
+		verificarBtn = findViewById(R.id.verificar_button);
+		listarBtn = findViewById(R.id.listar_button);
+		sairBtn = findViewById(R.id.sair_button);
 		
 		verificarBtn.setOnClickListener(this);
 		listarBtn.setOnClickListener(this);

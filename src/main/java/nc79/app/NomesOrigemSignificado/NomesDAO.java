@@ -91,7 +91,7 @@ public class NomesDAO {
 		// Sexo comes from Globais.Sexo, not from a parameter, so callers must set it first. Both
 		// values are bound through the ? placeholders.
 		Cursor cursor = database.query("dados", allColumns, 
-				"Letra = ? AND Sexo = ?", new String[] { String.valueOf(QualL), String.valueOf(Globais.Sexo) }, null, null, orderBy);
+				"Letra = ? AND Sexo = ?", new String[] { QualL, Globais.Sexo }, null, null, orderBy);
 		
 
 		// On an empty result moveToFirst fails and isAfterLast is true, so an empty list is

@@ -36,7 +36,7 @@ public class Ver_f extends Activity implements View.OnClickListener {
 			getNome();
 			
 			// adView2 must be assigned before the task starts, because onPostExecute uses it.
-			adView2 = (AdView) findViewById(R.id.adView2);
+			adView2 = findViewById(R.id.adView2);
 			new ADSAsTask().execute();
 							
 		}// Fecha oncreat
@@ -61,8 +61,8 @@ public class Ver_f extends Activity implements View.OnClickListener {
 		Nomes valoresBD = datasource.getNome(Globais.id);
 		datasource.close();
 
-		TextView NomeSignificado = (TextView) findViewById(R.id.significado);
-		Button Nome = (Button) findViewById(R.id.btMasc);
+		TextView NomeSignificado = findViewById(R.id.significado);
+		Button Nome = findViewById(R.id.btMasc);
 		Nome.setText(valoresBD.getNome());
 
 		// The meaning is parsed as HTML, so any markup in it is rendered, not shown as text.

@@ -37,7 +37,7 @@ public class Ver_m extends Activity implements View.OnClickListener {
 			
 			
 			// Assign this before the task runs, because onPostExecute reads adView2.
-			adView2=(AdView)findViewById(R.id.adView2);		
+			adView2=findViewById(R.id.adView2);		
 			
 			new ADSAsTask().execute();
 		
@@ -67,8 +67,8 @@ public class Ver_m extends Activity implements View.OnClickListener {
 		Nomes valoresBD = datasource.getNome(Globais.id);
 		datasource.close();
 
-		TextView NomeSignificado = (TextView) findViewById(R.id.significado);
-		Button Nome = (Button) findViewById(R.id.btMasc);
+		TextView NomeSignificado = findViewById(R.id.significado);
+		Button Nome = findViewById(R.id.btMasc);
 		Nome.setText(valoresBD.getNome());
 
 		NomeSignificado.setText(Html.fromHtml(valoresBD.getSignificado()));
